@@ -19,7 +19,10 @@ class SketchwareUtil$1 implements Comparator<HashMap<String, Object>> {
 
 	@Override
 	public int compare(HashMap<String, Object> stg1, HashMap<String, Object> stg2) {
-		// Every pair compares equal, so sorting with this leaves the order unchanged.
-		return 0;
+		// Compares the values under key as numbers or as text, reversed when not ascending.
+		String _value1 = String.valueOf(stg1.get(key));
+		String _value2 = String.valueOf(stg2.get(key));
+		int _result = isNumber ? Double.compare(Double.parseDouble(_value1), Double.parseDouble(_value2)) : _value1.compareTo(_value2);
+		return ascending ? _result : -_result;
 	}
 }
