@@ -49,8 +49,8 @@ public class SketchwareUtil {
 	/**
 	 * Asks the device's crop screen for a square crop of the image, written back over the file.
 	 */
-	public static void CropImage(Activity activity2, String string, int MAX_PIXELS) {
-		Uri _uri = Uri.fromFile(new File(string));
+	public static void CropImage(Activity activity, String path, int MAX_PIXELS) {
+		Uri _uri = Uri.fromFile(new File(path));
 		Intent _intent = new Intent("com.android.camera.action.CROP");
 		_intent.setDataAndType(_uri, "image/*");
 		_intent.putExtra("crop", "true");
@@ -59,7 +59,7 @@ public class SketchwareUtil {
 		_intent.putExtra("outputX", MAX_PIXELS);
 		_intent.putExtra("outputY", MAX_PIXELS);
 		_intent.putExtra(MediaStore.EXTRA_OUTPUT, _uri);
-		activity2.startActivity(_intent);
+		activity.startActivity(_intent);
 	}
 	
 	public static int getRandom(int min, int max) {
@@ -149,16 +149,16 @@ public class SketchwareUtil {
 		return _location[1];
 	}
 	
-	public static void hideKeyboard(Context COntext) {
-		((InputMethodManager) COntext.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, 0);
+	public static void hideKeyboard(Context context) {
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(0, 0);
 	}
 	
-	public static void showKeyboard(Context _view2) {
-		((InputMethodManager) _view2.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+	public static void showKeyboard(Context context) {
+		((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 	}
 	
-	public static void sortListMap(final ArrayList<HashMap<String, Object>> _listMap, final String _key, final boolean _isNumber, final boolean _reverse) {
-		Collections.sort(_listMap, new SketchwareUtil$1(_isNumber, _key, _reverse));
+	public static void sortListMap(final ArrayList<HashMap<String, Object>> _listMap, final String _key, final boolean _isNumber, final boolean _ascending) {
+		Collections.sort(_listMap, new SketchwareUtil$1(_isNumber, _key, _ascending));
 	}
 	
 	public static void getAllKeysFromMap(Map<String,Object> _map, ArrayList<String> _output) {

@@ -32,14 +32,14 @@ public class SketchwareUtilDataTest {
 		assertEquals(Arrays.asList("9", "10", "1"), sorted(false, false));
 	}
 	
-	private static List<Object> sorted(boolean isNumber, boolean reverse) {
+	private static List<Object> sorted(boolean isNumber, boolean ascending) {
 		ArrayList<HashMap<String, Object>> list = new ArrayList<>();
 		for (String value : new String[] {"9", "1", "10"}) {
 			HashMap<String, Object> map = new HashMap<>();
 			map.put("n", value);
 			list.add(map);
 		}
-		SketchwareUtil.sortListMap(list, "n", isNumber, reverse);
+		SketchwareUtil.sortListMap(list, "n", isNumber, ascending);
 		List<Object> values = new ArrayList<>();
 		for (HashMap<String, Object> map : list) {
 			values.add(map.get("n"));
