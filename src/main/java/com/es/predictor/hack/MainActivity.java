@@ -64,15 +64,15 @@ public class MainActivity extends Activity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear55 = (LinearLayout) findViewById(R.id.linear55);
-		linear46 = (LinearLayout) findViewById(R.id.linear46);
-		linear26 = (LinearLayout) findViewById(R.id.linear26);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview4 = (TextView) findViewById(R.id.textview4);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		linear55 = findViewById(R.id.linear55);
+		linear46 = findViewById(R.id.linear46);
+		linear26 = findViewById(R.id.linear26);
+		textview2 = findViewById(R.id.textview2);
+		textview3 = findViewById(R.id.textview3);
+		textview4 = findViewById(R.id.textview4);
 		boi = new RequestNetwork(this);
 		
 		// Both callbacks ignore their arguments, so responses and errors sent here are dropped.
