@@ -28,8 +28,8 @@ public class MainActivity extends Activity {
 	 */
 	private Timer _timer = new Timer();
 	
-	private RequestNetwork boi;
-	private RequestNetwork.RequestListener _boi_request_listener;
+	private RequestNetwork network;
+	private RequestNetwork.RequestListener _network_request_listener;
 	
 	private LinearLayout linear1;
 	private LinearLayout linear2;
@@ -73,10 +73,10 @@ public class MainActivity extends Activity {
 		textview2 = findViewById(R.id.textview2);
 		textview3 = findViewById(R.id.textview3);
 		textview4 = findViewById(R.id.textview4);
-		boi = new RequestNetwork(this);
+		network = new RequestNetwork(this);
 		
 		// Both callbacks ignore their arguments, so responses and errors sent here are dropped.
-		_boi_request_listener = new RequestNetwork.RequestListener() {
+		_network_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				
@@ -94,22 +94,22 @@ public class MainActivity extends Activity {
 		{
 				// Each panel gets an opaque fill, 28 dp corners and a 10 dp white border. At
 				// density 1.5 that border is 15 px.
-				android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setCornerRadius(getDip(28)); GG.setColor(0xFF25D366); GG.setStroke((int) getDip(10), 0xFFFFFFFF); linear1.setBackground(GG);
+				android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable(); background.setCornerRadius(getDip(28)); background.setColor(0xFF25D366); background.setStroke((int) getDip(10), 0xFFFFFFFF); linear1.setBackground(background);
 		}
 		{
-				android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setCornerRadius(getDip(28)); GG.setColor(0xFF27A9E1); GG.setStroke((int) getDip(10), 0xFFFFFFFF); linear2.setBackground(GG);
+				android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable(); background.setCornerRadius(getDip(28)); background.setColor(0xFF27A9E1); background.setStroke((int) getDip(10), 0xFFFFFFFF); linear2.setBackground(background);
 		}
 		{
-				android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setCornerRadius(getDip(28)); GG.setColor(0xFF007DEC); GG.setStroke((int) getDip(10), 0xFFFFFFFF); linear3.setBackground(GG);
+				android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable(); background.setCornerRadius(getDip(28)); background.setColor(0xFF007DEC); background.setStroke((int) getDip(10), 0xFFFFFFFF); linear3.setBackground(background);
 		}
 		{
-				android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setCornerRadius(getDip(28)); GG.setColor(0xFFE93B81); GG.setStroke((int) getDip(10), 0xFFFFFFFF); linear55.setBackground(GG);
+				android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable(); background.setCornerRadius(getDip(28)); background.setColor(0xFFE93B81); background.setStroke((int) getDip(10), 0xFFFFFFFF); linear55.setBackground(background);
 		}
 		{
-				android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setCornerRadius(getDip(28)); GG.setColor(0xFF0ADBCD); GG.setStroke((int) getDip(10), 0xFFFFFFFF); linear46.setBackground(GG);
+				android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable(); background.setCornerRadius(getDip(28)); background.setColor(0xFF0ADBCD); background.setStroke((int) getDip(10), 0xFFFFFFFF); linear46.setBackground(background);
 		}
 		{
-				android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setCornerRadius(getDip(28)); GG.setColor(0xFFFF0000); GG.setStroke((int) getDip(10), 0xFFFFFFFF); linear26.setBackground(GG);
+				android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable(); background.setCornerRadius(getDip(28)); background.setColor(0xFFFF0000); background.setStroke((int) getDip(10), 0xFFFFFFFF); linear26.setBackground(background);
 		}
 	}
 	
