@@ -134,10 +134,9 @@ public class MainActivity extends Activity {
 	
 	@Deprecated
 	public int getRandom(int _min, int _max) {
-		Random random = new Random();
 		// The bounds are inclusive: 1 to 6 calls nextInt(6), giving 1 through 6. _max below _min
 		// throws.
-		return random.nextInt(_max - _min + 1) + _min;
+		return new Random().nextInt(_max - _min + 1) + _min;
 	}
 	
 	@Deprecated
