@@ -63,7 +63,7 @@ public class RequestNetwork {
 						_out.write((requestType == 0 ? _form.toString() : new JSONObject(params).toString()).getBytes("UTF-8"));
 						_out.close();
 					}
-					InputStream _in = _connection.getResponseCode() >= 400 ? _connection.getErrorStream() : _connection.getInputStream();
+					InputStream _in = _connection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST ? _connection.getErrorStream() : _connection.getInputStream();
 					_response = _in == null ? "" : SketchwareUtil.copyFromInputStream(_in);
 					for (Map.Entry<String, List<String>> _field : _connection.getHeaderFields().entrySet()) {
 						if (_field.getKey() != null) _responseHeaders.put(_field.getKey(), TextUtils.join(", ", _field.getValue()));
